@@ -298,8 +298,8 @@ public class JGlossary {
                     continue;
 
                 int modifier = fields[i].getModifiers();
-                // Levels are not cumulative: only fields passing the ModifierUtils test named by
-                // fieldCheckLevel are checked. The default, private, checks private fields only.
+                // Levels are at-least tests: only fields passing the ModifierUtils test named by
+                // fieldCheckLevel are checked. The default, private, checks every field.
                 if( (this.fieldCheckLevel.equals("public")    && !ModifierUtils.isPublic(modifier)) ||
                     (this.fieldCheckLevel.equals("protected") && !ModifierUtils.isProtected(modifier)) ||
                     (this.fieldCheckLevel.equals("package")   && !ModifierUtils.isPackage(modifier)) ||

@@ -1,0 +1,7 @@
+package sample.packagec;
+
+/**
+ * Referred to by SampleClassC's field; its package is not checked.
+ */
+public class SampleClassE {
+}
