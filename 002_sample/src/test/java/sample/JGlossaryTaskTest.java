@@ -1,6 +1,7 @@
 package sample;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -63,6 +64,7 @@ public class JGlossaryTaskTest {
             fail();
         } catch (BuildException e) {
             assertEquals("パッケージリストが初期化されていません。", e.getMessage());
+            assertSame(out, System.out);
         } finally {
             System.setOut(out);
         }

@@ -186,15 +186,17 @@ public class JGlossary {
             tempOut.println("※ エラーではありません。");
         }
 
-        // 各種データの初期化を行う。
-        this.initialize();
+        try {
+            // 各種データの初期化を行う。
+            this.initialize();
 
-        File root = new File(this.classPath);
+            File root = new File(this.classPath);
 
-        // チェック処理実行
-        this.searchAndCheck(root);
-
-        System.setOut(this.tempOut);
+            // チェック処理実行
+            this.searchAndCheck(root);
+        } finally {
+            System.setOut(this.tempOut);
+        }
         System.out.println( "チェック結果を出力します。");
 
         this.resultManager.pack();
@@ -204,6 +206,7 @@ public class JGlossary {
             writer.write();
         } catch(IOException e){
             e.printStackTrace();
+            throw new IllegalStateException("チェック結果を出力できません。[" + this.resultManager.getOutFileName() + "]");
         }
 
         System.out.println( "用語集チェックが正常に終了しました。");
@@ -260,7 +263,7 @@ public class JGlossary {
             // Example: class sample.packagea.sub.FooBar under package sample.packagea leaves
             // tokens sub and FooBar; sub is checked as a package word and FooBar as the class
             // name, while the checked package's own segments are not checked.
-            String pk = StringUtils.replace(fqcn,checkPackage,"",-1);
+            String pk = StringUtils.replace(fqcn,checkPackage,"",1);
             StringTokenizer stk = new StringTokenizer(pk,".");
 
             int max = stk.countTokens() -1;
@@ -401,7 +404,7 @@ public class JGlossary {
         // sample/packagea/Foo.class, then sample.packagea.Foo.class, and dropping the last 6
         // characters (.class) leaves sample.packagea.Foo. The file must lie under classPath.
         String fqcn = classFile.getAbsolutePath();
-        fqcn = StringUtils.replace(fqcn,new File(this.classPath).getAbsolutePath() + File.separator,"",-1);
+        fqcn = StringUtils.replace(fqcn,new File(this.classPath).getAbsolutePath() + File.separator,"",1);
         fqcn = StringUtils.replace(fqcn,File.separator,".",-1);
         fqcn = fqcn.substring(0,fqcn.length() - 6);
         return fqcn;
