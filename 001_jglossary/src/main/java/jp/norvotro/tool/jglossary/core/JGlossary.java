@@ -17,6 +17,7 @@ import java.util.TreeSet;
 import jp.norvotro.tool.jglossary.io.AbstractResultWriter;
 import jp.norvotro.tool.jglossary.io.EmptyPrintStream;
 import jp.norvotro.tool.jglossary.io.HtmlResultWriter;
+import jp.norvotro.tool.jglossary.splitrules.SplitRulesConst;
 import jp.norvotro.tool.jglossary.splitrules.SplitRulesManager;
 import jp.norvotro.tool.jglossary.util.ModifierUtils;
 import jp.norvotro.tool.jglossary.util.StringUtils;
@@ -57,7 +58,7 @@ public class JGlossary {
     private SplitRulesManager splitRulesManager = new SplitRulesManager();
 
     // 単語分割規則名
-    private String splitRule = "ignoreNumbers";
+    private String splitRule = SplitRulesConst.IGNORE_NUMBERS;
 
     // フィールドのチェックレベル
     private String fieldCheckLevel = "private";
@@ -635,9 +636,9 @@ public class JGlossary {
     public void setSplitRule(String ruleName) throws IllegalArgumentException {
 
         // Only these three names are accepted, case-sensitively; the default is ignoreNumbers.
-        if (  ruleName.equals("ignoreNumbers")
-            ||ruleName.equals("includeNumbers")
-            ||ruleName.equals("partOfWord") ) {
+        if (  ruleName.equals(SplitRulesConst.IGNORE_NUMBERS)
+            ||ruleName.equals(SplitRulesConst.INCLUDE_NUMBERS)
+            ||ruleName.equals(SplitRulesConst.PART_OF_WORD) ) {
             this.splitRule = ruleName;
         } else {
             throw new IllegalArgumentException("無効な単語分割規則名です。["+ruleName+"]");
