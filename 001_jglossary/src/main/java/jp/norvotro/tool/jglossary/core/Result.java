@@ -182,7 +182,7 @@ public class Result {
     public boolean hasErrors() {
     	// True if any of the eight lists holds a word. Assortment lists stay empty unless the
     	// checker had assortment checking on, because only then are their setters called.
-    	boolean result = 
+    	return
     		this.getPackageAssortErrorWords().length > 0 ||
     		this.getPackageInvalidWords().length > 0 ||
     	
@@ -194,6 +194,5 @@ public class Result {
         	
         	this.getMethodAssortErrorWords().length > 0 ||
     		this.getMethodInvalidWords().length > 0;
-		return result;
     }
 }

@@ -72,10 +72,8 @@ public class ResultManager {
     // Returns every FQCN added through addResult, in the TreeMap's sorted order, not only those
     // with errors.
     Set set = results.keySet();
-    int size = set.size();
-    String[] fqcns = new String[size];
 
-    return (String[])set.toArray(fqcns);
+    return (String[])set.toArray(new String[set.size()]);
   }
 
 
