@@ -1,7 +1,7 @@
 package jp.norvotro.tool.jglossary.splitrules;
 
 /**
- * The shown implementations return null for null or empty input.
+ * The implementations in this package return null for null or empty input.
  */
 public interface ISplitRule {
 

@@ -17,7 +17,7 @@ public class SplitRulesManager {
      * ・数字を単語の一部として認識する用語分割<br>
      */
     public SplitRulesManager(){
-        // One instance per rule serves every call; the shown rules keep no state in fields.
+        // One instance per rule serves every call; these rules keep no state in fields.
         rules.put(
             SplitRulesConst.IGNORE_NUMBERS,
             new IgnoreNumbersSplitRule());
