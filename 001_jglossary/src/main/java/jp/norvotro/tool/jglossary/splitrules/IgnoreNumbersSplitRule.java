@@ -52,9 +52,9 @@ public class IgnoreNumbersSplitRule implements ISplitRule {
     /**
      * Adds only a non-empty buffer and returns a new one, so callers must reassign buff.
      */
-    private StringBuffer createWord(List temp, StringBuffer buff) {
+    private StringBuffer createWord(List list, StringBuffer buff) {
         if (buff.length() != 0) {
-            temp.add(buff.toString());
+            list.add(buff.toString());
             buff = new StringBuffer();
         }
         return buff;

@@ -58,9 +58,9 @@ public class NumbersAsAPartOfWordSplitRule implements ISplitRule {
         return ret;
     }
 
-    private StringBuffer createWord(List temp, StringBuffer buff) {
+    private StringBuffer createWord(List list, StringBuffer buff) {
         if (buff.length() != 0) {
-            temp.add(buff.toString());
+            list.add(buff.toString());
             buff = new StringBuffer();
         }
         return buff;
